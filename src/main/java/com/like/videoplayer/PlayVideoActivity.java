@@ -1,6 +1,5 @@
 package com.like.videoplayer;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -21,11 +20,10 @@ public class PlayVideoActivity extends ActionBarActivity {
         if (mediaControl == null) {
             mediaControl = new MediaController(this);
         }
-        Intent intent=getIntent();
 		// The Uri is read from the extra stored under MainActivity.VIDEO_ID; if no such extra
 		// exists, path is null.
-		Uri path = (Uri)intent.getParcelableExtra(MainActivity.VIDEO_ID);
-        VideoView video = (VideoView) findViewById(R.id.videoView);
+		Uri path = getIntent().getParcelableExtra(MainActivity.VIDEO_ID);
+        VideoView video = findViewById(R.id.videoView);
         // The controller is attached before playback starts, so its buttons act on this view from
         // the first frame.
         video.setMediaController(mediaControl);

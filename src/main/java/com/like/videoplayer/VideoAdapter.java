@@ -47,7 +47,7 @@ public class VideoAdapter extends BaseAdapter {
         LinearLayout videoLay = (LinearLayout) inf.inflate
                 (R.layout.video, parent, false);
         //get title and pass it to view
-        TextView videoTextView = (TextView) videoLay.findViewById(R.id.video_title);
+        TextView videoTextView = videoLay.findViewById(R.id.video_title);
         Video currVideo = videos.get(position);
         videoTextView.setText(currVideo.getTitle());
 
