@@ -16,9 +16,9 @@ public class VideoAdapter extends BaseAdapter {
     private LayoutInflater inf;
 
     //constructor
-    public VideoAdapter(Context c, ArrayList<Video> ver) {
+    public VideoAdapter(Context c, ArrayList<Video> videoList) {
         // The caller's list is kept, not copied, so later changes to it show up here.
-        videos = ver;
+        videos = videoList;
         inf = LayoutInflater.from(c);
     }
 
